@@ -69,7 +69,7 @@ public class MessagesTemplateActivity extends TrackedActivity {
 
 
             template1.setText(this.getString(R.string.hi_iam) + loggedinUser.getDisplayName() + ".");
-            template2.setText(this.getString(R.string.hi_iam) + loggedinUser.getDisplayName() + "." + this.getString(R.string.have_alot_in_common) + this.getString(R.string.at) + eventName + " " + this.getString(R.string.hope_to_hear_from_u));
+            template2.setText(this.getString(R.string.hi_iam) + loggedinUser.getDisplayName() + ". " + this.getString(R.string.have_alot_in_common) + this.getString(R.string.at) + eventName + " " + this.getString(R.string.hope_to_hear_from_u));
 
         }
         template4.setText(this.getString(R.string.nice_meeting_you) + this.getString(R.string.at) + eventName + this.getString(R.string.happ_to_connect) + "\n" + loggedinUser.getDisplayName() + ".");

@@ -8,9 +8,7 @@ import com.brilatec.android.culturesummit.leadscanning.models.LeadModel
 import com.brilatec.android.culturesummit.util.MixpanelUtil
 import com.brilatec.android.culturesummit.util.UtilFunctions
 
-import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Locale
 
 import org.json.JSONObject
 
@@ -48,7 +46,7 @@ object LeadScanningTracking {
 
     fun trackScanLead(lead: LeadModel, eventId: String) {
         // Built outside the try block, so a formatting failure here would reach the caller.
-        val currentDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH).format(System.currentTimeMillis())
+        val currentDate = UtilFunctions.getUTCFromLocal(Calendar.getInstance().time)
         try {
             val mixpanelInstance = MixpanelUtil(BrilatecApplication.getContext() as Context)
             val properties = JSONObject()
