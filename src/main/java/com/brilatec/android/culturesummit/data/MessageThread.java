@@ -3,17 +3,15 @@ package com.brilatec.android.culturesummit.data;
 import java.util.ArrayList;
 
 /**
- * A message thread: its participants and the text of its last message.
+ * A message thread and its participants.
  */
 public class MessageThread {
     private String id;
     private ArrayList<User> participants;
-    private String lastMessage;
 
-    public MessageThread(String id, ArrayList<User> participants, String lastMessage) {
+    public MessageThread(String id, ArrayList<User> participants) {
         this.id = id;
         this.participants = participants;
-        this.lastMessage = lastMessage;
     }
 
     public String getId() {
@@ -22,9 +20,5 @@ public class MessageThread {
 
     public ArrayList<User> getParticipants() {
         return participants;
-    }
-
-    public String getLastMessage() {
-        return lastMessage;
     }
 }

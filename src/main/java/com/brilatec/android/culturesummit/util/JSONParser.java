@@ -31,6 +31,6 @@ public class JSONParser {
         Gson gson = new Gson();
         for (int i = 0; i < users.length(); i++)
             participants.add(gson.fromJson(users.getJSONObject(i).toString(), User.class));
-        return new MessageThread(json.getString("id"), participants, json.optString("last_message"));
+        return new MessageThread(json.getString("id"), participants);
     }
 }

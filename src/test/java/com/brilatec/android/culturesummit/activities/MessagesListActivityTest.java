@@ -11,6 +11,7 @@ import android.widget.ListView;
 
 import com.brilatec.android.culturesummit.TestSupport;
 import com.brilatec.android.culturesummit.configurations.entities.BaseMenuItem;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,7 +40,7 @@ public class MessagesListActivityTest {
     public void listsThreadsByTheOtherParticipantsUnderTheMenuItemsTitle() {
         TestSupport.signIn(context, "u-anna");
         Intent intent = new Intent(context, MessagesListActivity.class)
-                .putExtra("KEY_ITEM_MENU", Parcels.wrap(new BaseMenuItem("Inbox")));
+                .putExtra("KEY_ITEM_MENU", Parcels.wrap(new Gson().fromJson("{\"name\":\"Inbox\"}", BaseMenuItem.class)));
         MessagesListActivity activity = Robolectric.buildActivity(MessagesListActivity.class, intent).setup().get();
         ActionBar actionBar = activity.getSupportActionBar();
         assertEquals("Inbox", actionBar.getTitle());

@@ -9,13 +9,6 @@ import org.parceler.Parcel;
 public class BaseMenuItem {
     String name;
 
-    public BaseMenuItem() {
-    }
-
-    public BaseMenuItem(String name) {
-        this.name = name;
-    }
-
     public String getName() {
         return name;
     }
