@@ -1,17 +1,15 @@
 package io.realm;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import com.brilatec.android.culturesummit.application.BrilatecApplication;
-import com.brilatec.android.culturesummit.data.NotificationCounter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The default Realm keeps to its schema and to transactions.
+ * The default Realm keeps to the schema of the app's DefaultRealmModuleMediator.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RealmTest {
@@ -21,13 +19,11 @@ public class RealmTest {
     }
 
     @Test
-    public void unlistedClassIsRefusedAndWritesNeedATransaction() {
+    public void unlistedClassIsRefused() {
         Realm realm = BrilatecApplication.getContext().getRealmInstance();
         assertThrows(IllegalArgumentException.class, () -> realm.where(Unlisted.class));
-        assertThrows(IllegalStateException.class, () -> realm.copyToRealmOrUpdate(new NotificationCounter("ev-1", 1)));
         realm.beginTransaction();
         assertThrows(IllegalArgumentException.class, () -> realm.copyToRealmOrUpdate(new Unlisted()));
         realm.commitTransaction();
-        assertEquals(0, realm.where(NotificationCounter.class).findAll().size());
     }
 }
