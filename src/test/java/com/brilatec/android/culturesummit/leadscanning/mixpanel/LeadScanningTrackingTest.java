@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.brilatec.android.culturesummit.R;
+import com.brilatec.android.culturesummit.TestSupport;
 
 import com.brilatec.android.culturesummit.application.BrilatecApplication;
 import com.brilatec.android.culturesummit.leadscanning.models.LeadModel;
@@ -16,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,5 +78,23 @@ public class LeadScanningTrackingTest {
         assertFalse(sent.get(2).has("Filter By"));
         assertEquals("Acme/m1", sent.get(2).get("Company") + "/" + sent.get(2).get("Membership ID"));
         assertTrue(sent.get(3).getString("Filter By").contains("Rate"));
+
+        // Mixpanel has queued the four events under the app's token, to send
+        TestSupport.await(() -> queuedEvents().equals(Arrays.asList("Lead Saved", "Lead Capture", "Leads Export", "Leads Export")));
+    }
+
+    private static List<String> queuedEvents() {
+        List<String> events = new ArrayList<>();
+        Context context = BrilatecApplication.getContext();
+        File database = context.getDatabasePath("mixpanel");
+        if (database.exists())
+            try (SQLiteDatabase db = SQLiteDatabase.openDatabase(database.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+                 Cursor rows = db.rawQuery("SELECT data FROM events WHERE token = ? AND automatic_data = 0 ORDER BY _id", new String[]{context.getString(R.string.mixpanel_token)})) {
+                while (rows.moveToNext())
+                    events.add(new JSONObject(rows.getString(0)).getString("event"));
+            } catch (Exception e) {
+                // not written yet
+            }
+        return events;
     }
 }
