@@ -18,25 +18,15 @@ public abstract class BaseRealm {
     };
 
     /**
-     * The values of one newInstance call, held while its proxy is constructed.
+     * Where Realm holds the values of one newInstance call while its proxy is constructed. The
+     * in-memory proxies take none of them, so nothing is kept.
      */
     static final class RealmObjectContext {
-        private BaseRealm realm;
-        private Row row;
-        private ColumnInfo columnInfo;
-        private boolean acceptDefaultValue;
-        private List<String> excludedFields;
 
         void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludedFields) {
-            this.realm = realm;
-            this.row = row;
-            this.columnInfo = columnInfo;
-            this.acceptDefaultValue = acceptDefaultValue;
-            this.excludedFields = excludedFields;
         }
 
         void clear() {
-            set(null, null, null, false, null);
         }
     }
 }
