@@ -140,7 +140,12 @@ public class MultipleEventsActivityTest {
             TestSupport.await(() -> counter.getVisibility() == View.VISIBLE);
             assertEquals("3", counter.getText().toString());
 
+            // the counter leaves room on the bar for the profile button
+            shadowOf(Looper.getMainLooper()).idle();
             TextView profile = activity.findViewById(R.id.actionbar_menu_icon);
+            int[] at = new int[2];
+            profile.getLocationInWindow(at);
+            assertTrue(profile.getWidth() > 0 && at[0] + profile.getWidth() <= activity.getWindow().getDecorView().getWidth());
             assertEquals(activity.getString(R.string.icon_user), profile.getText().toString());
             profile.performClick();
             assertStarted(activity, MyProfileActivity.class);
