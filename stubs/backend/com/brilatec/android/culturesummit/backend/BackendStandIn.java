@@ -134,7 +134,7 @@ public final class BackendStandIn extends Dispatcher {
         boolean published = "true".equals(url.queryParameter("published"));
         Stream<JsonObject> events = all("events")
                 .filter(e -> organization.get("id").getAsString().equals(str(e, "organization_id")))
-                .filter(e -> !published || !e.has("published") || e.get("published").getAsBoolean())
+                .filter(e -> !published || isPublished(e))
                 .filter(e -> code == null ? str(e, "passcode") == null : code.equals(str(e, "passcode")));
         if (code == null) {
             int perPage = number(url, "per_page", 50);
@@ -172,7 +172,7 @@ public final class BackendStandIn extends Dispatcher {
         });
         JsonObject data = new JsonObject();
         data.add("events", array(all("events")
-                .filter(e -> str(e, "passcode") == null && (!e.has("published") || e.get("published").getAsBoolean()))
+                .filter(e -> str(e, "passcode") == null && isPublished(e))
                 .sorted(byDistance)));
         JsonObject envelope = new JsonObject();
         envelope.add("data", data);
@@ -236,6 +236,13 @@ public final class BackendStandIn extends Dispatcher {
     private static List<String> participants(JsonObject thread) {
         return StreamSupport.stream(thread.getAsJsonArray("participants").spliterator(), false)
                 .map(JsonElement::getAsString).collect(Collectors.toList());
+    }
+
+    /**
+     * An event is published unless its "published" says false.
+     */
+    private static boolean isPublished(JsonObject event) {
+        return !event.has("published") || event.get("published").getAsBoolean();
     }
 
     private static JsonObject withoutPasscode(JsonObject event) {
