@@ -134,10 +134,10 @@ public class MultipleEventsActivity extends KitkatStatusBarActivity implements S
 
     /**
      * Builds a new service on every call. A non-empty cache is shown at once. Without a network
-     * the current list stays and only the no-internet path runs.
+     * the current list stays, the spinner stops and the no-internet message shows.
      */
     private void updateEvents() {
-        eventsService = new GetManagedEventsService(this);
+        final GetManagedEventsService eventsService = new GetManagedEventsService(this);
         eventsService.setOrganizationId(organizationId);
 
         if (UserSession.isCacheEnabled(this)) {
@@ -209,6 +209,7 @@ public class MultipleEventsActivity extends KitkatStatusBarActivity implements S
             eventsService.execute();
 
         } else {
+            stopLoading();
             noInternetMessage();
         }
     }
@@ -274,7 +275,7 @@ public class MultipleEventsActivity extends KitkatStatusBarActivity implements S
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MultipleEventsActivity.this, NotificationActivity.class);
-                intent.putExtra("organization_id", getResources().getString(R.string.organization_id));
+                intent.putExtra("organization_id", organizationId);
                 startActivity(intent);
             }
         });

@@ -209,8 +209,9 @@ public class MultipleSecretEventsActivity extends KitkatStatusBarActivity implem
     private void getRsvpEvent(final String rsvpCode) {
         if (isNetworkAvailable()) {
             startDialogLoading();
-            // The callback reads its results from this field, not from a local variable.
-            getManagedEventsService = new GetManagedEventsService(this);
+            // The callback reads its results from this lookup's own service, so a later lookup
+            // does not change them.
+            final GetManagedEventsService getManagedEventsService = new GetManagedEventsService(this);
             getManagedEventsService.setOrganizationId(organizationId);
             getManagedEventsService.setRsvpCode(rsvpCode);
             getManagedEventsService.setTaskCallbackListener(new TaskCallBack() {
@@ -266,6 +267,7 @@ public class MultipleSecretEventsActivity extends KitkatStatusBarActivity implem
         if (isNetworkAvailable()) {
             setRsvpService.execute();
         } else {
+            stopDialogLoading();
             noInternetMessage();
         }
     }
@@ -331,6 +333,7 @@ public class MultipleSecretEventsActivity extends KitkatStatusBarActivity implem
             });
             eventsService.execute();
         } else {
+            stopLoading();
             noInternetMessage();
         }
     }
@@ -381,7 +384,7 @@ public class MultipleSecretEventsActivity extends KitkatStatusBarActivity implem
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MultipleSecretEventsActivity.this, NotificationActivity.class);
-                intent.putExtra("organization_id", getResources().getString(R.string.organization_id));
+                intent.putExtra("organization_id", organizationId);
                 startActivity(intent);
                 overridePendingTransition(R.anim.open_next, R.anim.close_main);
             }

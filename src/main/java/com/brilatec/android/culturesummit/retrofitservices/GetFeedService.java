@@ -89,6 +89,9 @@ public class GetFeedService extends AbstractServiceApiV2 {
                     fireTaskFinished(false);
 
                 }
+                else{
+                    parseError(response.headers().get("X-Error"));
+                }
             }
 
 

@@ -64,9 +64,12 @@ public class GetMapMetadata extends AbstractServiceApiV2 {
                         }
 
                     }catch (IOException e){
-                        // On a read error the text read so far is kept, and the save and finish
-                        // below still run.
+                        // On a read error nothing is saved, and the ETag is dropped so that the
+                        // next request loads the metadata in full.
                         e.printStackTrace();
+                        setEtag(null);
+                        fireTaskFinished(false);
+                        return;
                     }
 
                     json = out.toString();
@@ -82,6 +85,9 @@ public class GetMapMetadata extends AbstractServiceApiV2 {
                 if(response.code() == 304){
                     fireTaskFinished(false);
 
+                }
+                else{
+                    parseError(response.headers().get("X-Error"));
                 }
             }
 
@@ -103,12 +109,10 @@ public class GetMapMetadata extends AbstractServiceApiV2 {
 
 
     void addDataToJsonFile(){
-        try {
-            // MODE_PRIVATE overwrites any earlier file, so only the latest metadata is kept.
-            // getBytes uses the platform default charset, which is UTF-8 on Android.
-            FileOutputStream outStream = context.openFileOutput("mapmetadata.json", Context.MODE_PRIVATE);
+        // MODE_PRIVATE overwrites any earlier file, so only the latest metadata is kept.
+        // getBytes uses the platform default charset, which is UTF-8 on Android.
+        try (FileOutputStream outStream = context.openFileOutput("mapmetadata.json", Context.MODE_PRIVATE)) {
             outStream.write(json.getBytes());
-            outStream.close();
         }catch(Exception e){
             e.printStackTrace();
         }

@@ -101,13 +101,15 @@ public class GetMessagesService extends AbstractServiceV2 {
 
             JSONObject dataObject = new JSONObject();
 
-            // Each message is expected to have a "data" object holding an "event" object.
-            // optJSONObject returns null when either is missing.
-            dataObject = jObject.optJSONObject("data");
+            // A message may have a "data" object holding an "event" object. When either is
+            // missing, the empty object above stands in for it.
+            if (jObject.optJSONObject("data") != null)
+                dataObject = jObject.optJSONObject("data");
 
             JSONObject eventObject = new JSONObject();
 
-            eventObject = dataObject.optJSONObject("event");
+            if (dataObject.optJSONObject("event") != null)
+                eventObject = dataObject.optJSONObject("event");
 
             // optString gives an empty string when name or id is absent.
             String eventName = eventObject.optString("name");

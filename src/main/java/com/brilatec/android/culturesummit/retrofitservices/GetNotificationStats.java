@@ -83,8 +83,8 @@ public class GetNotificationStats extends AbstractServiceApiV2 {
                         // only once.
                         JSONObject jResult = new JSONObject(response.body().string());
 
-                        // Throws on a missing or non-numeric "unread". The catch below only prints
-                        // the exception.
+                        // Throws on a missing or non-numeric "unread". The catch below prints the
+                        // exception and reports an unsuccessful finish.
                         unreadNotifications = jResult.getInt("unread");
                         Log.e("unreadNotifications",""+unreadNotifications);
                         // Saved app-wide whichever scope was requested, before any Realm caching.
@@ -101,6 +101,7 @@ public class GetNotificationStats extends AbstractServiceApiV2 {
 
                     } catch (JSONException | IOException e) {
                         e.printStackTrace();
+                        fireTaskFinished(false);
                     }
 
                 }

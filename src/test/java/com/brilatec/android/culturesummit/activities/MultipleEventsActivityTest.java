@@ -1,6 +1,7 @@
 package com.brilatec.android.culturesummit.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -128,6 +129,10 @@ public class MultipleEventsActivityTest {
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         msg.performClick();
         assertEquals(activity.getString(R.string.no_internet_msg), ShadowToast.getTextOfLatestToast());
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swiperefresh);
+        swipe.setRefreshing(true);
+        activity.onRefresh();
+        assertFalse("a pull without network ends", swipe.isRefreshing());
     }
 
     @Test
@@ -153,7 +158,8 @@ public class MultipleEventsActivityTest {
             assertStarted(activity, NotificationActivity.class, "organization_id", "org-culture-summit");
         }
 
-        // an organization with nothing unread hides the counter when the stats come back on resume
+        // an organization with nothing unread hides the counter when the stats come back on resume,
+        // and the notifications open for the configured organization
         useConfiguration(PRIVATE_SALON);
         ActivityController<MultipleSecretEventsActivity> controller = Robolectric.buildActivity(MultipleSecretEventsActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
@@ -161,5 +167,10 @@ public class MultipleEventsActivityTest {
         counter.setVisibility(View.VISIBLE);
         controller.pause().resume();
         TestSupport.await(() -> counter.getVisibility() == View.GONE);
+        for (Activity activity : Arrays.asList(controller.get(), Robolectric.buildActivity(MultipleEventsActivity.class).setup().get())) {
+            shadowOf(Looper.getMainLooper()).idle();
+            activity.findViewById(R.id.not_icon).performClick();
+            assertStarted(activity, NotificationActivity.class, "organization_id", "org-private-salon");
+        }
     }
 }

@@ -5,9 +5,14 @@ import static com.brilatec.android.culturesummit.activities.MultipleEventsActivi
 import static com.brilatec.android.culturesummit.activities.MultipleEventsActivityTest.names;
 import static com.brilatec.android.culturesummit.activities.MultipleEventsActivityTest.useConfiguration;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -58,5 +63,13 @@ public class MultipleSecretEventsActivityTest {
         assertTrue(context.getSharedPreferences(UserSession.PREFERENCES, Context.MODE_PRIVATE).getBoolean("has_rsvp_ev-salon-night", false));
         assertStarted(activity, HomeActivity.class, activity.getString(R.string.event_id), "ev-salon-night",
                 activity.getString(R.string.rsvp_code), "SALON7");
+
+        // a pull without network ends
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_container);
+        swipe.setRefreshing(true);
+        activity.onRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(swipe.isRefreshing());
     }
 }

@@ -10,7 +10,11 @@ import com.brilatec.android.culturesummit.data.FeedPost;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import okhttp3.ResponseBody;
+
 import org.junit.Test;
+
+import retrofit2.Response;
 
 public class FeedServicesTest extends ServiceTestBase {
 
@@ -25,6 +29,10 @@ public class FeedServicesTest extends ServiceTestBase {
         newer.setImageOnly(true);
         assertTrue(run(newer, newer::execute));
         assertEquals(Arrays.asList("p-2", "p-3"), ids(newer.getPosts(), FeedPost::getId));
+
+        // an error answer other than 304 ends the load as failed
+        GetFeedService failing = new GetFeedService(context, "Event", "ev-summit-2026", null, null, null);
+        assertFalse(run(failing, () -> failing.callback.onResponse(null, Response.error(500, ResponseBody.create(null, "")))));
     }
 
     @Test

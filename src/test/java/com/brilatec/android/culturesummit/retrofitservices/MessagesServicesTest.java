@@ -25,6 +25,12 @@ public class MessagesServicesTest extends ServiceTestBase {
         GetMessagesService older = new GetMessagesService(context, "t-anna-ben", "2026-03-14T10:00:00.000Z");
         assertTrue(run(older, older::execute));
         assertEquals(Arrays.asList("m-2", "m-1"), ids(older.getMessages(), Message::getId));
+
+        // a message tied to no event has no event name
+        GetMessagesService plain = new GetMessagesService(context, "t-anna-chloe");
+        assertTrue(run(plain, plain::execute));
+        assertEquals(Arrays.asList("m-6", "m-5"), ids(plain.getMessages(), Message::getId));
+        assertEquals("", plain.getMessages().get(0).getEventName());
     }
 
     @Test

@@ -31,7 +31,7 @@ class PendingLeadsViewModel : ViewModel() {
                     // observers must handle null.
                     _pendingLeads.value = null
                 }
-                .subscribe()
+                .subscribe({}, {})
         )
     }
 

@@ -2,7 +2,6 @@ package com.brilatec.android.culturesummit.leadscanning.leadslist.pendingleads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.arch.lifecycle.ViewModelProvider;
@@ -21,12 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
 import io.reactivex.Observable;
-import io.reactivex.exceptions.OnErrorNotImplementedException;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -70,15 +69,14 @@ public class PendingLeadsViewModelTest {
             codes.add(lead.getCode());
         assertEquals(new HashSet<>(Arrays.asList("A", "B")), codes);
 
-        // The use case's Realm read (its fromCallable) fails; the bare subscribe() reports it to RxJava.
-        IllegalStateException failure = new IllegalStateException("Realm unavailable");
-        RxJavaPlugins.setOnObservableAssembly(o -> o instanceof ObservableFromCallable ? Observable.error(failure) : o);
+        // The use case's Realm read (its fromCallable) fails; the list becomes null and RxJava's
+        // global handler, which would crash the app, hears nothing.
+        RxJavaPlugins.setOnObservableAssembly(o -> o instanceof ObservableFromCallable ? Observable.error(new IllegalStateException("Realm unavailable")) : o);
         List<Throwable> errors = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(errors::add);
         vm.getPendingLeadsList("e1");
-        TestSupport.await(() -> !errors.isEmpty());
-        assertNull(vm.getPendingLeads().getValue());
-        assertSame(failure, ((OnErrorNotImplementedException) errors.get(0)).getCause());
+        TestSupport.await(() -> vm.getPendingLeads().getValue() == null);
+        assertEquals(Collections.emptyList(), errors);
     }
 
     @Test
