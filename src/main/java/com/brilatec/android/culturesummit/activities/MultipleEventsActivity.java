@@ -41,7 +41,6 @@ import org.json.JSONObject;
  */
 public class MultipleEventsActivity extends KitkatStatusBarActivity implements SwipeRefreshLayout.OnRefreshListener {
     public WhiteLabeledEventsAdapter eventsAdapter = null;
-    GetManagedEventsService eventsService;
     ListView eventsList;
     String userID;
     String userName;

@@ -55,7 +55,6 @@ public class MultipleSecretEventsActivity extends KitkatStatusBarActivity implem
     Typeface font;
     TextView emptyTxt;
     View emptyMsgLayout;
-    GetManagedEventsService getManagedEventsService;
     TextView emptyIconTxt;
     String organizationId;
     BrilatecApplication app;
