@@ -1,6 +1,5 @@
 package com.brilatec.android.culturesummit.leadscanning.mixpanel
 
-import android.content.Context
 import android.util.Log
 
 import com.brilatec.android.culturesummit.application.BrilatecApplication
@@ -24,7 +23,7 @@ object LeadScanningTracking {
         // Any failure while building or sending the event is only printed, never thrown, so
         // tracking cannot break the save flow.
         try {
-            val mixpanelInstance = MixpanelUtil(BrilatecApplication.getContext() as Context)
+            val mixpanelInstance = MixpanelUtil(BrilatecApplication.getContext())
             val properties = JSONObject()
             properties.put("Event ID", eventId)
             // org.json drops a key whose value is null, so a lead without an id is sent without
@@ -48,7 +47,7 @@ object LeadScanningTracking {
         // Built outside the try block, so a formatting failure here would reach the caller.
         val currentDate = UtilFunctions.getUTCFromLocal(Calendar.getInstance().time)
         try {
-            val mixpanelInstance = MixpanelUtil(BrilatecApplication.getContext() as Context)
+            val mixpanelInstance = MixpanelUtil(BrilatecApplication.getContext())
             val properties = JSONObject()
             properties.put("Event ID", eventId)
             properties.put("Lead ID", lead.leadId)
@@ -65,7 +64,7 @@ object LeadScanningTracking {
 
     fun trackExportLead(eventId: String, filterBy: List<String>, company: String, membershipId: String) {
         try {
-            val mixpanelInstance = MixpanelUtil(BrilatecApplication.getContext() as Context)
+            val mixpanelInstance = MixpanelUtil(BrilatecApplication.getContext())
             val properties = JSONObject()
             properties.put("Event ID", eventId)
             // With no filters selected, "Filter By" is left out instead of being sent as an empty

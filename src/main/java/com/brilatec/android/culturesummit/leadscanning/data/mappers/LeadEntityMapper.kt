@@ -41,9 +41,8 @@ object LeadEntityMapper {
      * Empty parts are dropped before joining with ", ". ("Cairo", "") gives "Cairo", and two empty
      * parts give "".
      */
-    private fun  getLeadAddress(vararg param: String) : String {
-        val array = param.filter {it.isNotEmpty()}.toTypedArray()
-        return array.joinToString()
+    private fun  getLeadAddress(vararg parts: String) : String {
+        return parts.filter {it.isNotEmpty()}.joinToString()
     }
 
     /**
