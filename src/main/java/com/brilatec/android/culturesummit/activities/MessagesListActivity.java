@@ -26,12 +26,12 @@ public class MessagesListActivity extends KitkatStatusBarActivity {
         // Read before setTitle runs, because setTitle picks the title from it.
         menuItem = Parcels.unwrap(getIntent().getParcelableExtra("KEY_ITEM_MENU"));
 
-        Fragment mFragment = getSupportFragmentManager().findFragmentById(R.id.activity_messages_list);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.activity_messages_list);
 
         // setTitle dereferences messagesListFragment, so it is only called once the fragment has
         // been found and assigned.
-        if (mFragment instanceof MessagesListFragment) {
-            messagesListFragment = (MessagesListFragment) mFragment;
+        if (fragment instanceof MessagesListFragment) {
+            messagesListFragment = (MessagesListFragment) fragment;
             setTitle(getResources().getString(R.string.messages));
         }
     }

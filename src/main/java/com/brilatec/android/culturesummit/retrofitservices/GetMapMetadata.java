@@ -36,9 +36,9 @@ public class GetMapMetadata extends AbstractServiceApiV2 {
        seteTagName("mapmetadata");
 
 
-        ApiInterface gei = ServiceGeneratorV2.createService(ApiInterface.class, context,getEtag());
+        ApiInterface apiService = ServiceGeneratorV2.createService(ApiInterface.class, context,getEtag());
 
-        Call<ResponseBody> call = gei.getMapMetadata(uid);
+        Call<ResponseBody> call = apiService.getMapMetadata(uid);
 
         call.enqueue(callback);
 
