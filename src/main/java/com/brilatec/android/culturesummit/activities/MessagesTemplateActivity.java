@@ -52,11 +52,11 @@ public class MessagesTemplateActivity extends TrackedActivity {
     private void init() {
 
 
-        template1 = (TextView) findViewById(R.id.template1);
-        template2 = (TextView) findViewById(R.id.template2);
-        template3 = (TextView) findViewById(R.id.template3);
-        template4 = (TextView) findViewById(R.id.template4);
-        template5 = (TextView) findViewById(R.id.template5);
+        template1 = findViewById(R.id.template1);
+        template2 = findViewById(R.id.template2);
+        template3 = findViewById(R.id.template3);
+        template4 = findViewById(R.id.template4);
+        template5 = findViewById(R.id.template5);
 
 
         // Templates 1 and 2 mention title and company only when both are non-empty. Otherwise they

@@ -63,7 +63,7 @@ public class MultipleEventsActivity extends KitkatStatusBarActivity implements S
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             parent.setLayoutParams(params);
     }
 
@@ -93,7 +93,7 @@ public class MultipleEventsActivity extends KitkatStatusBarActivity implements S
         init();
         updateEvents();
 
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             parent.setLayoutParams(params);
 
 
@@ -104,17 +104,17 @@ public class MultipleEventsActivity extends KitkatStatusBarActivity implements S
     private void init() {
 
         setContentView(R.layout.home_fragment);
-        parent = (FrameLayout) findViewById(R.id.parent);
+        parent = findViewById(R.id.parent);
 
-        eventsList = (ListView) findViewById(R.id.list);
-        swipeLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefresh);
+        eventsList = findViewById(R.id.list);
+        swipeLayout = findViewById(R.id.swiperefresh);
         swipeLayout.setColorSchemeResources(R.color.loader_green,
                 R.color.loader_blue, R.color.loader_red, R.color.loader_orange);
         swipeLayout.setOnRefreshListener(this);
 
 
-        emptyTxt = (TextView) findViewById(R.id.Text);
-        msgLayout = (View) findViewById(R.id.msg_layout);
+        emptyTxt = findViewById(R.id.Text);
+        msgLayout = findViewById(R.id.msg_layout);
         // Tapping the message area retries the load.
         msgLayout.setOnClickListener(new View.OnClickListener() {
 
@@ -124,8 +124,7 @@ public class MultipleEventsActivity extends KitkatStatusBarActivity implements S
             }
         });
 
-        iconTxt = (TextView) findViewById(R.id.icon);
-        Typeface font = Typeface.createFromAsset(getAssets(), "fontawesome-webfont.ttf");
+        iconTxt = findViewById(R.id.icon);
         iconTxt.setTypeface(font);
 
     }
@@ -246,7 +245,7 @@ public class MultipleEventsActivity extends KitkatStatusBarActivity implements S
     private void addHomeItem(Menu menu) {
 
         RelativeLayout myProfileView = (RelativeLayout) MenuItemCompat.getActionView(menu.findItem(R.id.home));
-        TextView menuIcon = (TextView) myProfileView.findViewById(R.id.actionbar_menu_icon);
+        TextView menuIcon = myProfileView.findViewById(R.id.actionbar_menu_icon);
         menuIcon.setText(res.getString(R.string.icon_user));
         menuIcon.setTypeface(font);
 
@@ -265,8 +264,8 @@ public class MultipleEventsActivity extends KitkatStatusBarActivity implements S
     private void addNotificationItem(Menu menu) {
 
         RelativeLayout notifications_view = (RelativeLayout) MenuItemCompat.getActionView(menu.findItem(R.id.notification));
-        notificationCounterTextView = (TextView) notifications_view.findViewById(R.id.actionbar_notifcation_textview);
-        TextView notificationIcon = (TextView) notifications_view.findViewById(R.id.not_icon);
+        notificationCounterTextView = notifications_view.findViewById(R.id.actionbar_notifcation_textview);
+        TextView notificationIcon = notifications_view.findViewById(R.id.not_icon);
         notificationIcon.setTypeface(font);
 
         notificationIcon.setOnClickListener(new View.OnClickListener() {

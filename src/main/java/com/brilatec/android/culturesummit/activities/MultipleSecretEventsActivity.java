@@ -120,10 +120,10 @@ public class MultipleSecretEventsActivity extends KitkatStatusBarActivity implem
 
     private void init() {
         setContentView(R.layout.activity_multiple_secret_events);
-        parent = (FrameLayout) findViewById(R.id.parent);
-        swipeRelativeLayout = (RelativeLayout) findViewById(R.id.swipe_refresh_relative_layout);
-        eventsList = (ListView) findViewById(R.id.list);
-        swipeLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_container);
+        parent = findViewById(R.id.parent);
+        swipeRelativeLayout = findViewById(R.id.swipe_refresh_relative_layout);
+        eventsList = findViewById(R.id.list);
+        swipeLayout = findViewById(R.id.swipe_container);
         swipeLayout.setColorSchemeResources(R.color.loader_green, R.color.loader_blue,
                 R.color.loader_red, R.color.loader_orange);
         swipeLayout.setOnRefreshListener(this);
@@ -131,7 +131,7 @@ public class MultipleSecretEventsActivity extends KitkatStatusBarActivity implem
         // Only the back key or code can dismiss the loading dialog, not a touch outside it.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setMessage(getString(R.string.loading));
-        emptyTxt = (TextView) findViewById(R.id.Text);
+        emptyTxt = findViewById(R.id.Text);
         emptyMsgLayout = findViewById(R.id.msg_layout);
         // Tapping the empty-state message retries the load.
         emptyMsgLayout.setOnClickListener(new View.OnClickListener() {
@@ -140,7 +140,7 @@ public class MultipleSecretEventsActivity extends KitkatStatusBarActivity implem
                 updateEvents();
             }
         });
-        emptyIconTxt = (TextView) findViewById(R.id.icon);
+        emptyIconTxt = findViewById(R.id.icon);
         emptyIconTxt.setTypeface(font);
         ViewGroup header = (ViewGroup) getLayoutInflater().inflate(
                 R.layout.top_secret_multiple_events_layout, eventsList, false);
@@ -148,7 +148,7 @@ public class MultipleSecretEventsActivity extends KitkatStatusBarActivity implem
         // onScroll refers to this header.
         eventsList.addHeaderView(header, null, false);
         firstRsvpParent = findViewById(R.id.first_rsvp_passcode_parent);
-        firstRsvpCode = (EditText) findViewById(R.id.first_rsvp_passcode_edit_text);
+        firstRsvpCode = findViewById(R.id.first_rsvp_passcode_edit_text);
         firstRsvpCode.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -164,7 +164,7 @@ public class MultipleSecretEventsActivity extends KitkatStatusBarActivity implem
                 return false;
             }
         });
-        topRsvpCode = (EditText) findViewById(R.id.top_rsvp_passcode_edit_text);
+        topRsvpCode = findViewById(R.id.top_rsvp_passcode_edit_text);
         topRsvpCode.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -361,7 +361,7 @@ public class MultipleSecretEventsActivity extends KitkatStatusBarActivity implem
 
     private void addHomeItem(Menu menu) {
         RelativeLayout profileRelative = (RelativeLayout) MenuItemCompat.getActionView(menu.findItem(R.id.home));
-        TextView profileTextView = (TextView) profileRelative.findViewById(R.id.actionbar_menu_icon);
+        TextView profileTextView = profileRelative.findViewById(R.id.actionbar_menu_icon);
         profileTextView.setText(res.getString(R.string.icon_user));
         profileTextView.setTypeface(font);
         profileTextView.setOnClickListener(new View.OnClickListener() {
@@ -376,8 +376,8 @@ public class MultipleSecretEventsActivity extends KitkatStatusBarActivity implem
 
     private void addNotificationItem(Menu menu) {
         RelativeLayout notificationRelative = (RelativeLayout) MenuItemCompat.getActionView(menu.findItem(R.id.notification));
-        notificationCounterTextView = (TextView) notificationRelative.findViewById(R.id.actionbar_notifcation_textview);
-        TextView notificationTextView = (TextView) notificationRelative.findViewById(R.id.not_icon);
+        notificationCounterTextView = notificationRelative.findViewById(R.id.actionbar_notifcation_textview);
+        TextView notificationTextView = notificationRelative.findViewById(R.id.not_icon);
         notificationTextView.setTypeface(font);
         notificationTextView.setOnClickListener(new View.OnClickListener() {
             @Override
